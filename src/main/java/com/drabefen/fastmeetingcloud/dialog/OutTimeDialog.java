@@ -97,7 +97,8 @@ public class OutTimeDialog extends BaseDialog {
             return false;
         }
         // When the app is in the background, it is brought back to MeetingActivity and showing
-        // waits for reStartToShow. The countdown still runs in the meantime.
+        // waits for reStartToShow. The countdown still runs in the meantime, and its end cancels
+        // the wait.
         waitActivityRestartToShow = ScreenDeskUtil.isBackDesk;
         if (ScreenDeskUtil.isBackDesk) {
             ScreenDeskUtil.returnApp(context, "com.drabefen.fastmeetingcloud.activity.MeetingActivity");
@@ -198,7 +199,7 @@ public class OutTimeDialog extends BaseDialog {
                 }
                 sendEmptyMessageDelayed(HANDLER_MSG_COUNT_DOWN, 1000);
             } else {
-                outTimeDialog.dismiss();
+                outTimeDialog.dismissAndRemoveMsg();
             }
         }
     }

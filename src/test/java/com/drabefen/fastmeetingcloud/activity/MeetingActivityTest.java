@@ -102,4 +102,15 @@ public class MeetingActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, notifications.size());
     }
+
+    @Test
+    public void lockedScreenCountdownEndStopsNotificationAndReceiver() {
+        shadowOf((KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE)).setinRestrictedInputMode(true);
+        int receivers = shadowOf(activity.getApplication()).getRegisteredReceivers().size();
+        activity.onOutTimeMsg(new OutTimeMsg());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).size());
+        assertEquals(receivers, shadowOf(activity.getApplication()).getRegisteredReceivers().size());
+    }
 }

@@ -25,7 +25,7 @@ import java.lang.ref.WeakReference;
  * Non-cancelable out-of-time dialog. After a 6-second countdown it dismisses itself.
  */
 public class OutTimeDialog extends BaseDialog {
-    private Button rollCallButton;
+    private Button outTimeButton;
     private Button closeButton;
     private TextView msgContent;
     /**
@@ -54,7 +54,7 @@ public class OutTimeDialog extends BaseDialog {
 
     @Override
     protected void initViews() {
-        rollCallButton = findViewById(R.id.out_time_button);
+        outTimeButton = findViewById(R.id.out_time_button);
         closeButton = findViewById(R.id.out_time_button_close);
         closeButton.setVisibility(View.GONE);
 
@@ -69,7 +69,7 @@ public class OutTimeDialog extends BaseDialog {
 
     @Override
     protected void initListener() {
-        rollCallButton.setOnClickListener((v) -> dismissAndRemoveMsg());
+        outTimeButton.setOnClickListener((v) -> dismissAndRemoveMsg());
 
         closeButton.setOnClickListener((v) -> dismissAndRemoveMsg());
     }
@@ -193,9 +193,9 @@ public class OutTimeDialog extends BaseDialog {
             if (outTimeDialog.timeCountdown > 0) {
                 outTimeDialog.timeCountdown--;
                 if (outTimeDialog.timeCountdown == 6) {
-                    outTimeDialog.rollCallButton.setText("关闭(5s)");
+                    outTimeDialog.outTimeButton.setText("关闭(5s)");
                 } else {
-                    outTimeDialog.rollCallButton.setText("关闭(" + outTimeDialog.timeCountdown + "s)");
+                    outTimeDialog.outTimeButton.setText("关闭(" + outTimeDialog.timeCountdown + "s)");
                 }
                 sendEmptyMessageDelayed(HANDLER_MSG_COUNT_DOWN, 1000);
             } else {

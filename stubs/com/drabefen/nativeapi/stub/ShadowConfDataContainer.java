@@ -9,7 +9,7 @@ import org.robolectric.annotation.Implements;
 /**
  * Stand-in for the native conference engine's library, which can't be had here: a Robolectric
  * shadow of ConfDataContainer, registered in robolectric.properties. It gives only the natives that
- * the jobs call: it keeps the current room, and refuses a room without a node id.
+ * the app calls: it keeps the current room, and refuses a room without a node id.
  */
 @Implements(ConfDataContainer.class)
 public class ShadowConfDataContainer {
